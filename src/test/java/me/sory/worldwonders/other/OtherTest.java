@@ -33,12 +33,14 @@ public class OtherTest {
     @Test
     public void toastIsCentred() {
         Personality_StandartToast.ShowShort(context, "коротко");
-        assertEquals("коротко", ShadowToast.getTextOfLatestToast());
-        assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
-        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+        assertLatestToast("коротко", Toast.LENGTH_SHORT);
         Personality_StandartToast.ShowLong(context, "долго");
-        assertEquals("долго", ShadowToast.getTextOfLatestToast());
-        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+        assertLatestToast("долго", Toast.LENGTH_LONG);
+    }
+
+    private static void assertLatestToast(String text, int duration) {
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+        assertEquals(duration, ShadowToast.getLatestToast().getDuration());
         assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
     }
 
