@@ -14,8 +14,7 @@ import me.sory.worldwonders.R;
 public class AssetsImage {
     //имеется ввиду, что в "path" указан относительный путь, пример достуа к самой папки ассетов x/user_photo.png
     public static Drawable getAssetsImage(Context context, String path) {
-        try {
-            InputStream ims = context.getAssets().open(path);
+        try (InputStream ims = context.getAssets().open(path)) {
             return Drawable.createFromStream(ims, null);
         } catch (IOException ex) {
             // Only an IOException, such as a missing asset, falls back to the default image. The
