@@ -45,8 +45,8 @@ public class ItemDetailFragment extends Fragment {
         // it stays null and onCreateView shows the about page.
         if (getArguments().containsKey(ARG_ITEM_ID)) {
             // The whole list is rebuilt from the string arrays just to look up this one item.
-            DummyContent Content = new DummyContent(getActivity());
-            mItem = Content.ITEM_MAP.get(getArguments().getString(ARG_ITEM_ID));
+            DummyContent content = new DummyContent(getActivity());
+            mItem = content.ITEM_MAP.get(getArguments().getString(ARG_ITEM_ID));
         } else if (getArguments().containsKey(ARG_ABOUT)) {
         }
     }
@@ -58,7 +58,7 @@ public class ItemDetailFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_item_detail, container, false);
 
         // получаем компонент рекламы из макета
-        mAdView = (AdView) rootView.findViewById(R.id.adView);
+        mAdView = rootView.findViewById(R.id.adView);
 
         // стартуем рекламу
         AdRequest adRequest = new AdRequest.Builder()
@@ -97,7 +97,4 @@ public class ItemDetailFragment extends Fragment {
     }
 
     public AdView mAdView;
-
-    public static void main(String[] args) {
-    }
 }
