@@ -19,13 +19,13 @@ public class ItemListActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DummyContent Content = new DummyContent(this);
+        DummyContent content = new DummyContent(this);
         ListView listView = new ListView(this);
-        listView.setAdapter(Content.getAdapter());
+        listView.setAdapter(content.getAdapter());
         // по нажатию на пункт открываем его подробности
         listView.setOnItemClickListener((parent, view, position, id) ->
                 startActivity(new Intent(this, ItemDetailActivity.class)
-                        .putExtra(ItemDetailFragment.ARG_ITEM_ID, Content.ITEMS.get(position).id)));
+                        .putExtra(ItemDetailFragment.ARG_ITEM_ID, content.ITEMS.get(position).id)));
         setContentView(listView);
     }
 

@@ -55,24 +55,24 @@ public class DummyContent {
     // создать список адаптеров с заданным именем и изображением
     public SimpleAdapter getAdapter()
     {
-        List<Map<String, Object>> FragData = new ArrayList<>(ITEMS.size());
+        List<Map<String, Object>> itemsData = new ArrayList<>(ITEMS.size());
         for (int i = 0; i < ITEMS.size(); i++) {
 
-            Map<String, Object> FragmentS;
-            FragmentS = new HashMap<>();
+            Map<String, Object> itemData;
+            itemData = new HashMap<>();
 
             // The icon is found by name, so a global_name of "x" gives drawable "_x".
             // getIdentifier returns 0 when none matches.
-            FragmentS.put("ItemIcon", m_context.getResources().getIdentifier("_" + ITEMS.get(i).global_name, "drawable", m_context.getPackageName()));
-            FragmentS.put("ItemName", ITEMS.get(i).toString());
+            itemData.put("ItemIcon", m_context.getResources().getIdentifier("_" + ITEMS.get(i).global_name, "drawable", m_context.getPackageName()));
+            itemData.put("ItemName", ITEMS.get(i).toString());
 
-            FragData.add(FragmentS);
+            itemsData.add(itemData);
         }
 
         return
                 new SimpleAdapter(
                         m_context,
-                        FragData,
+                        itemsData,
                         R.layout.list_item_custom,
                         from,
                         to);
@@ -92,10 +92,10 @@ public class DummyContent {
         public String global_name;
         public String name;
 
-        public DummyItem(String id, String og_name, String ort_name) {
+        public DummyItem(String id, String global_name, String name) {
             this.id = id;
-            this.global_name = og_name;
-            this.name = ort_name;
+            this.global_name = global_name;
+            this.name = name;
         }
 
         // загружает HTML-строку пункта из ресурса "html_" + id
